@@ -91,7 +91,7 @@ public class ModItems {
         () -> new GemItem(new Item.Properties().durability(10),"activated", "green", new MobEffectInstance(MobEffects.LUCK, 2400,0, false, false, true),
                 SoundEvents.BEACON_POWER_SELECT, 1f,2f));
     public static final DeferredItem<Item> GEM_ACTIVATED_BLUE = ITEMS.register("gem_activated_blue",
-        () -> new GemItem(new Item.Properties().durability(10),"activated", "green", new MobEffectInstance(MobEffects.WATER_BREATHING, 2400,0, false, false, true),
+        () -> new GemItem(new Item.Properties().durability(10),"activated", "blue", new MobEffectInstance(MobEffects.WATER_BREATHING, 2400,0, false, false, true),
                 SoundEvents.BEACON_POWER_SELECT, 1f,2f));
     public static final DeferredItem<Item> GEM_ACTIVATED_YELLOW = ITEMS.register("gem_activated_yellow",
         () -> new GemItem(new Item.Properties().durability(10),"activated", "yellow", new MobEffectInstance(MobEffects.DIG_SPEED, 2400,0, false, false, true),

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.item;
+import net.minecraft.network.chat.*;
+import net.minecraft.sounds.*;
+public record JukeboxSong(SoundEvent soundEvent, Component description) {}
