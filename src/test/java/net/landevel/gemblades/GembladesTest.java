@@ -69,7 +69,8 @@ class GembladesTest {
         assertEquals("[10 gemblades:gem_block_red gemblades:gem_block_gold, 22 gemblades:gem_ore_red gemblades:goji_berries, 11 gemblades:bar_brawl_music_disc gemblades:gem_activated_gold, "
                 + "2 gemblades:radish gemblades:goji_berries, 32 gemblades:gem_red gemblades:frostfire_ice, 47 gemblades:gem_red_essence gemblades:goji_berries, "
                 + "39 gemblades:gem_block_red gemblades:bloodwood_leaves]", tabs.toString());
-        assertEquals("[gemblades:gemblades_items_tab]", BuiltInRegistries.CREATIVE_MODE_TAB.get(net.minecraft.resources.ResourceLocation.parse("gemblades:gemblades_blocks_tab")).getTabsBefore().toString());
+        var blocks = BuiltInRegistries.CREATIVE_MODE_TAB.get(net.minecraft.resources.ResourceLocation.parse("gemblades:gemblades_blocks_tab"));
+        assertEquals("[gemblades:gemblades_items_tab] gemblades:gem_block_red Gemblades Blocks", blocks.getTabsBefore() + " " + blocks.icon().get().getItem() + " " + blocks.getDisplayName().getString());
         var event = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS, new ArrayList<>(GameHost.TAB_CONTENTS.get(CreativeModeTabs.INGREDIENTS)));
         assertThrows(IllegalStateException.class, () -> event.accept(GEM_RED));
         assertThrows(IllegalArgumentException.class, () -> event.accept(Blocks.STONE));
@@ -99,6 +100,7 @@ class GembladesTest {
         assertTrue(tooltip(stack(GEM_ACTIVATED_BROWN, null, 1)).startsWith("[effect.minecraft.saturation (6:00), Right click"));
         Screen.shiftDown = false;
         assertTrue(GEM_SMALL_RED.get().isValidRepairItem(null, new ItemStack(Items.DIAMOND)) && !GEM_SMALL_RED.get().isValidRepairItem(null, new ItemStack(Items.STICK)));
+        assertTrue(EFFECT_MODIFIER_DURATION.get().codec() != null && EFFECT_MODIFIER_DURATION.get().streamCodec() != null);
     }
 
     @Test

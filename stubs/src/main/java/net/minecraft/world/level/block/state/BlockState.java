@@ -12,16 +12,15 @@ public record BlockState(Block getBlock, Map<IntegerProperty, Integer> values) {
     public boolean is(Block block) { return getBlock == block; }
     public boolean hasBlockEntity() { return getBlock instanceof EntityBlock; }
     public boolean isAir() { return getBlock == Blocks.AIR; }
-    public Integer getValue(IntegerProperty property) { return values.get(check(property, 0)); }
+    public Integer getValue(IntegerProperty property) { return check(property).get(property); }
     public BlockState setValue(IntegerProperty property, Integer value) {
-        var changed = new HashMap<>(values);
-        changed.put(check(property, value), value);
+        var changed = new HashMap<>(check(property));
+        changed.put(property, value);
         return new BlockState(getBlock, changed);
     }
-    IntegerProperty check(IntegerProperty property, int value) {
-        if (!values.containsKey(property))
-            throw new IllegalArgumentException("Cannot use property " + property + " with " + value + " on " + getBlock);
-        return property;
+    Map<IntegerProperty, Integer> check(IntegerProperty property) {
+        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot use property " + property.name() + " on " + getBlock);
+        return values;
     }
     public boolean canSurvive(LevelReader level, BlockPos pos) { return getBlock.canSurvive(this, level, pos); }
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return getBlock.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
