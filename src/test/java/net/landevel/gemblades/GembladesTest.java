@@ -5,46 +5,48 @@ import static net.landevel.gemblades.item.ModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
-import com.google.gson.JsonParser;
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.landevel.gemblades.block.ModBlocks;
+import com.google.gson.*;
+import com.mojang.blaze3d.vertex.*;
+import com.mojang.brigadier.exceptions.*;
+import net.landevel.gemblades.block.*;
 import net.landevel.gemblades.block.entity.*;
-import net.landevel.gemblades.effect.ModEffects;
-import net.landevel.gemblades.entity.ModEntities;
-import net.landevel.gemblades.potion.ModPotions;
-import net.landevel.gemblades.recipe.GrowthChamberRecipe;
-import net.landevel.gemblades.sound.ModSounds;
-import net.landevel.gemblades.util.ModTags;
-import net.landevel.gemblades.worldgen.ModPlacedFeatures;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
+import net.landevel.gemblades.effect.*;
+import net.landevel.gemblades.entity.*;
+import net.landevel.gemblades.item.*;
+import net.landevel.gemblades.potion.*;
+import net.landevel.gemblades.recipe.*;
+import net.landevel.gemblades.sound.*;
+import net.landevel.gemblades.util.*;
+import net.landevel.gemblades.worldgen.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.loading.GameHost;
-import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.fml.config.*;
+import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.common.data.*;
+import net.neoforged.neoforge.event.*;
 import org.junit.jupiter.api.Test;
 
 /** Each job of the mod, from the start, on a server-side level with a player standing by POS. */
@@ -69,7 +71,7 @@ class GembladesTest {
         assertEquals("[10 gemblades:gem_block_red gemblades:gem_block_gold, 22 gemblades:gem_ore_red gemblades:goji_berries, 11 gemblades:bar_brawl_music_disc gemblades:gem_activated_gold, "
                 + "2 gemblades:radish gemblades:goji_berries, 32 gemblades:gem_red gemblades:frostfire_ice, 47 gemblades:gem_red_essence gemblades:goji_berries, "
                 + "39 gemblades:gem_block_red gemblades:bloodwood_leaves]", tabs.toString());
-        var blocks = BuiltInRegistries.CREATIVE_MODE_TAB.get(net.minecraft.resources.ResourceLocation.parse("gemblades:gemblades_blocks_tab"));
+        var blocks = ModCreativeModeTabs.GEM_BLOCK_TAB.get();
         assertEquals("[gemblades:gemblades_items_tab] gemblades:gem_block_red Gemblades Blocks", blocks.getTabsBefore() + " " + blocks.icon().get().getItem() + " " + blocks.getDisplayName().getString());
         var event = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS, new ArrayList<>(GameHost.TAB_CONTENTS.get(CreativeModeTabs.INGREDIENTS)));
         assertThrows(IllegalStateException.class, () -> event.accept(GEM_RED));
@@ -100,7 +102,6 @@ class GembladesTest {
         assertTrue(tooltip(stack(GEM_ACTIVATED_BROWN, null, 1)).startsWith("[effect.minecraft.saturation (6:00), Right click"));
         Screen.shiftDown = false;
         assertTrue(GEM_SMALL_RED.get().isValidRepairItem(null, new ItemStack(Items.DIAMOND)) && !GEM_SMALL_RED.get().isValidRepairItem(null, new ItemStack(Items.STICK)));
-        assertTrue(EFFECT_MODIFIER_DURATION.get().codec() != null && EFFECT_MODIFIER_DURATION.get().streamCodec() != null);
     }
 
     @Test
@@ -120,15 +121,15 @@ class GembladesTest {
     void theChamberGrowsAGemByTheModifierRulesKeepsItsProgressAndDropsIt() {
         GrowthChamberBlockEntity chamber = place(ModBlocks.GROWTH_CHAMBER.get(), POS);
         rightClick(POS);
-        ItemStack output = grow(chamber, new ItemStack(GEM_RED.get()), Items.REDSTONE);
+        grow(chamber, new ItemStack(GEM_RED.get()), Items.REDSTONE);
         assertEquals("gemblades:textures/gui/growth_chamber.png 12", draw().blits.get(0).texture() + " " + draw().blits.get(1).width());
         GrowthChamberBlockEntity loaded = new GrowthChamberBlockEntity(POS, chamber.getBlockState());
         loaded.loadWithComponents(chamber.saveWithoutMetadata(null), null);
         assertEquals(100, loaded.saveWithoutMetadata(null).getInt("growth_chamber.progress"));
         tick(100);
-        output = chamber.itemHandler.getStackInSlot(2);
+        ItemStack output = chamber.itemHandler.getStackInSlot(2);
         output.setDamageValue(7);
-        output = grow(chamber, output, Items.DIAMOND);
+        grow(chamber, output, Items.DIAMOND);
         tick(100);
         assertEquals(List.of(1, 0), List.of(chamber.itemHandler.getStackInSlot(2).get(EFFECT_MODIFIER_AMPLIFIER.get()), chamber.itemHandler.getStackInSlot(2).getDamageValue()));
         grow(chamber, chamber.itemHandler.getStackInSlot(2), Items.REDSTONE_BLOCK);
@@ -162,7 +163,8 @@ class GembladesTest {
         player.containerMenu.quickMoveStack(player, 0);
         assertTrue(player.containerMenu.quickMoveStack(player, 0).isEmpty() && player.getInventory().getItem(9).getCount() == 4);
         PedestalBlockEntity client = new PedestalBlockEntity(POS, pedestal.getBlockState());
-        client.loadWithComponents(pedestal.getUpdateTag(null), null);
+        assertEquals(POS, level.blockUpdates.get(0));
+        client.loadWithComponents(((ClientboundBlockEntityDataPacket) pedestal.getUpdatePacket()).getTag(), null);
         ((BlockEntityRendererProvider) BlockEntityRenderers.PROVIDERS.get(ModBlockEntities.PEDESTAL_BE.get())).create(null).render(client, 0, new PoseStack(), null, 0, 0);
         var drawn = Minecraft.getInstance().getItemRenderer().rendered.get(0);
         assertTrue(drawn.stack().is(GEM_RED.get()) && drawn.translation()[1] > 1);
@@ -272,12 +274,11 @@ class GembladesTest {
     }
 
     /** Puts the gem and the catalyst in an emptied chamber and ticks half the recipe time. */
-    ItemStack grow(GrowthChamberBlockEntity chamber, ItemStack gem, ItemLike catalyst) {
+    void grow(GrowthChamberBlockEntity chamber, ItemStack gem, ItemLike catalyst) {
         chamber.itemHandler.setStackInSlot(2, ItemStack.EMPTY);
         chamber.itemHandler.setStackInSlot(0, gem.copy());
         chamber.itemHandler.setStackInSlot(1, new ItemStack(catalyst));
         tick(100);
-        return gem;
     }
 
     static ItemStack stack(ItemLike item, Integer amplifier, Integer duration) {

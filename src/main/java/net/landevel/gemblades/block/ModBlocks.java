@@ -70,7 +70,6 @@ public class ModBlocks {
     public static final DeferredBlock<Block> RADISH_CROP = BLOCKS.register("radish_crop", () -> new RadishCropBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.WHEAT)));
     public static final DeferredBlock<Block> GOJI_BERRY_BUSH = BLOCKS.register("goji_berry_bush", () -> new GojiBerryBushBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.SWEET_BERRY_BUSH)));
 
-    // A plain block with the properties of the given vanilla block.
     private static DeferredBlock<Block> registerBlock(String name, Block copyOf) {
         return registerBlock(name, () -> new Block(BlockBehaviour.Properties.ofFullCopy(copyOf)));
     }

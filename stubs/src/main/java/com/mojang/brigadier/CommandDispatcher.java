@@ -1,4 +1,4 @@
-// Stand-in: runs the command the words lead to.
+// Stand-in.
 package com.mojang.brigadier;
 import java.util.*;
 import com.mojang.brigadier.builder.*;

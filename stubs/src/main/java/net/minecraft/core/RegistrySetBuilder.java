@@ -1,4 +1,4 @@
-// Stand-in: runs the bootstraps in order and keeps what they build.
+// Stand-in.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.data.worldgen.*;
@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 public class RegistrySetBuilder {
     List<Entry<?>> entries = new ArrayList<>();
     public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) { entries.add(new Entry<>(key, bootstrap)); return this; }
-    /** A lookup finds the entries built earlier in the run, and any vanilla key. */
     public Map<ResourceKey<?>, Map<ResourceKey<?>, Object>> build() {
         var built = new LinkedHashMap<ResourceKey<?>, Map<ResourceKey<?>, Object>>();
         entries.forEach(entry -> entry.run(built));

@@ -1,4 +1,4 @@
-// Stand-in: a byte buffer with VarInt, string and position reading and writing.
+// Stand-in.
 package net.minecraft.network;
 import java.io.*;
 import java.nio.charset.*;

@@ -1,5 +1,6 @@
 package net.landevel.gemblades.block.custom;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
@@ -14,8 +15,20 @@ import net.landevel.gemblades.block.entity.*;
 import org.jetbrains.annotations.Nullable;
 
 public class GrowthChamberBlock extends BaseEntityBlock {
+    public static final MapCodec<GrowthChamberBlock> CODEC = simpleCodec(GrowthChamberBlock::new);
+
     public GrowthChamberBlock(Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends BaseEntityBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected RenderShape getRenderShape(BlockState state) {
+        return RenderShape.MODEL;
     }
 
     @Override

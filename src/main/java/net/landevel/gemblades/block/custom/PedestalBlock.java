@@ -1,5 +1,6 @@
 package net.landevel.gemblades.block.custom;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
@@ -12,8 +13,20 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.landevel.gemblades.block.entity.PedestalBlockEntity;
 
 public class PedestalBlock extends BaseEntityBlock {
+    public static final MapCodec<PedestalBlock> CODEC = simpleCodec(PedestalBlock::new);
+
     public PedestalBlock(Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends BaseEntityBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected RenderShape getRenderShape(BlockState state) {
+        return RenderShape.MODEL;
     }
 
     @Override

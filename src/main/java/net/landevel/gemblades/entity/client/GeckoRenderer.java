@@ -24,7 +24,6 @@ public class GeckoRenderer extends MobRenderer<GeckoEntity, GeckoRenderer.GeckoM
         return TEXTURE;
     }
 
-    // One 6x3x12 box for the body.
     public static class GeckoModel extends EntityModel<GeckoEntity> {
         private final ModelPart body = new ModelPart(List.of(new ModelPart.Cube(0, 0, -3.0F, 21.0F, -6.0F, 6.0F, 3.0F, 12.0F,
                 0.0F, 0.0F, 0.0F, false, 64.0F, 32.0F, EnumSet.allOf(Direction.class))), Map.of());

@@ -20,7 +20,6 @@ public abstract class BlockEntityMenu extends AbstractContainerMenu {
         }
     }
 
-    // Shift-click moves a stack from the player's slots to the block entity's, or back.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot sourceSlot = slots.get(index);

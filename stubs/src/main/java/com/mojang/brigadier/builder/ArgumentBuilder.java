@@ -1,4 +1,4 @@
-// Stand-in: a literal or integer command node.
+// Stand-in.
 package com.mojang.brigadier.builder;
 import java.util.*;
 import java.util.function.*;
@@ -13,7 +13,6 @@ public class ArgumentBuilder<S> {
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.add(child); return this; }
     public ArgumentBuilder<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
     public ArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
-    /** Whether this node takes the word; an argument node puts its value into the arguments. */
     public boolean accepts(String word, Map<String, Object> arguments) {
         if (!argument) return name.equals(word);
         if (!word.matches("-?\\d{1,9}")) return false;

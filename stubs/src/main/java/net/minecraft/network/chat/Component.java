@@ -1,4 +1,4 @@
-// Stand-in: literal or translated text, with siblings.
+// Stand-in.
 package net.minecraft.network.chat;
 import java.util.*;
 import java.util.function.*;

@@ -9,7 +9,6 @@ import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
     int permissionLevel, containerCounter;
     public ServerPlayer(Level level, String name, int permissionLevel) { super(level, name); this.permissionLevel = permissionLevel; }
-    /** Builds the server's menu and keeps it open. */
     public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
         containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
         return OptionalInt.of(containerCounter);

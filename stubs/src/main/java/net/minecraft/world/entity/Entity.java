@@ -1,4 +1,4 @@
-// Stand-in: an entity's type, level, position and, for living ones, their effects.
+// Stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;

@@ -13,7 +13,6 @@ public abstract class AbstractContainerMenu {
     protected void addDataSlots(ContainerData data) {}
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
-    /** Moves the stack into the first empty slot in range that takes it. */
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         for (int i = start; i < end; i++) {
             var slot = slots.get(reverse ? start + end - 1 - i : i);

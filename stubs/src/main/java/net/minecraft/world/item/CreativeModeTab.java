@@ -1,4 +1,4 @@
-// Stand-in: a tab; its builder is a tab in the making.
+// Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;
@@ -31,7 +31,6 @@ public record CreativeModeTab(Supplier<ItemStack> icon, Component getDisplayName
         default void accept(ItemLike item) { accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
     }
 
-    /** Refuses, as the game does, an empty stack and a second copy of an item. */
     public record ItemDisplayBuilder(List<ItemStack> contents) implements Output {
         public void accept(ItemStack stack, TabVisibility visibility) {
             if (stack.getCount() != 1) throw new IllegalArgumentException("Stack size must be exactly 1");

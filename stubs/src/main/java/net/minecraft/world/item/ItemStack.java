@@ -1,4 +1,4 @@
-// Stand-in: item, count and data components, with codecs and saving.
+// Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import com.mojang.serialization.*;
@@ -59,7 +59,6 @@ public final class ItemStack {
     public int getMaxDamage() { return (int) components.getOrDefault(DataComponents.MAX_DAMAGE, 0); }
     public int getDamageValue() { return (int) components.getOrDefault(DataComponents.DAMAGE, 0); }
     public void setDamageValue(int damage) { set(DataComponents.DAMAGE, damage); }
-    /** Adds damage to a damageable stack; at its max damage the stack breaks and is emptied. */
     public void hurtAndBreak(int amount, Entity entity, EquipmentSlot slot) {
         if (getMaxDamage() <= 0) return;
         setDamageValue(getDamageValue() + amount);

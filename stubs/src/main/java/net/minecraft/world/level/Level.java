@@ -1,4 +1,4 @@
-// Stand-in: blocks, ticking block entities, entities, sounds and recipes.
+// Stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -17,6 +17,7 @@ public class Level implements LevelReader {
     Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
+    public final List<BlockPos> blockUpdates = new ArrayList<>();
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }
     public HolderLookup.Provider registryAccess() { return GameHost.REGISTRY_ACCESS; }
@@ -24,7 +25,6 @@ public class Level implements LevelReader {
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
-    /** The old block's onRemove runs, and a new entity block gets its block entity. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         var old = getBlockState(pos);
         blocks.put(pos, state);
@@ -35,6 +35,7 @@ public class Level implements LevelReader {
         }
         return true;
     }
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) { blockUpdates.add(pos); }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new PlayedSound(sound, x, y, z, volume, pitch)); }

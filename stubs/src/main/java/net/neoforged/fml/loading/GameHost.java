@@ -1,4 +1,4 @@
-// Stand-in for the game loading the mod: buses, mod construction, loading events and data.
+// Stand-in for the game loading the mod.
 package net.neoforged.fml.loading;
 import java.lang.reflect.*;
 import java.nio.file.*;
@@ -58,7 +58,7 @@ public final class GameHost {
     }
 
     static void load() throws Exception {
-        // 1. The @Mod class, which must name the mod id of the mods.toml, gets the mod bus and its container.
+        // 1. The @Mod class, checked against the mods.toml.
         Path toml = Path.of(GameHost.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
@@ -68,7 +68,7 @@ public final class GameHost {
         if (!Files.readString(toml).contains("modId=\"" + modId + "\"")) throw new IllegalStateException("neoforge.mods.toml does not declare " + modId);
         container = new ModContainer(modId);
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
-        // 2. Each static @SubscribeEvent method of an @EventBusSubscriber class, on the bus of its event.
+        // 2. The @EventBusSubscriber classes, each method on the bus of its event.
         for (Class<?> subscriber : classes)
             if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(modId))
                 for (Method method : subscriber.getDeclaredMethods())
@@ -109,7 +109,7 @@ public final class GameHost {
         NeoForge.EVENT_BUS.post(new ServerStartingEvent());
     }
 
-    /** 5. The data run: posts GatherDataEvent and runs the providers added. */
+    /** 5. The data run. */
     public static synchronized DataGenerator runData() {
         boot();
         dataGenerator = new DataGenerator(Path.of("src/generated/resources"));
@@ -129,7 +129,7 @@ public final class GameHost {
         });
     }
 
-    /** Every JSON file below the given folder of each classpath root, by its path below that folder. */
+    /** Each JSON file below the folder, by its path there. */
     public static Map<String, JsonElement> readJson(String folder) {
         Map<String, JsonElement> found = new TreeMap<>();
         try {
@@ -144,7 +144,6 @@ public final class GameHost {
         return found;
     }
 
-    /** 6. What was loaded. */
     public static void printSummary() {
         BuiltInRegistries.REGISTRY.forEach((key, registry) -> System.out.println(key.location() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals(container.getModId())).count()));
         TAB_CONTENTS.forEach((key, contents) -> System.out.println("tab " + key.location() + ": " + contents.size()));

@@ -4,7 +4,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 public record PotionBrewing(List<Mix> mixes) {
-    /** The brewed potion, or null when no mix takes these. */
     public Holder<Potion> mix(Item ingredient, Holder<Potion> potion) {
         return mixes.stream().filter(m -> m.from.value() == potion.value() && m.ingredient == ingredient).map(Mix::to).findFirst().orElse(null);
     }

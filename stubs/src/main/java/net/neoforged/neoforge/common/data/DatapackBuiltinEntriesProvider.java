@@ -1,4 +1,4 @@
-// Stand-in: builds its mods' entries; no JSON is written.
+// Stand-in.
 package net.neoforged.neoforge.common.data;
 import java.util.*;
 import java.util.concurrent.*;
