@@ -239,7 +239,7 @@ public class Gemblades {
      * Using value = Dist.CLIENT keeps this class from loading on a dedicated server, where the
      * renderer and screen classes it references do not exist.
      */
-    @EventBusSubscriber(modid = Gemblades.MOD_ID, value = Dist.CLIENT)
+    @EventBusSubscriber(modid = Gemblades.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {

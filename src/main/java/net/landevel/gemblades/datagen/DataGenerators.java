@@ -6,7 +6,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.landevel.gemblades.Gemblades;
 
-@EventBusSubscriber(modid = Gemblades.MOD_ID)
+@EventBusSubscriber(modid = Gemblades.MOD_ID, bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

@@ -52,7 +52,7 @@ public record GrowthChamberRecipe(
     public boolean matches(GrowthChamberRecipeInput container, Level level) {
         System.out.println("[Gemblades] Matching Growth Chamber Recipe with inputs: " + container.getItem(0).getDescriptionId() + " and " + container.getItem(1).getDescriptionId());
         boolean isDiamondCatalyst = container.getItem(0).is(Items.DIAMOND) || container.getItem(1).is(Items.DIAMOND);
-        boolean hasModifiers = container.getItem(1).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get());
+        boolean hasModifiers = container.getItem(0).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get());
         boolean isUgradeableCatalyst = container.getItem(0).is(Items.REDSTONE_BLOCK) || container.getItem(1).is(Items.REDSTONE_BLOCK) || container.getItem(0).is(Items.GLOWSTONE) || container.getItem(1).is(Items.GLOWSTONE);
 
         System.out.println("[Gemblades] isDiamondCatalyst: " + isDiamondCatalyst);
@@ -78,7 +78,7 @@ public record GrowthChamberRecipe(
     public ItemStack assemble(GrowthChamberRecipeInput container, HolderLookup.Provider provider) {
         System.out.println("[Gemblades] Assembling Growth Chamber Recipe with inputs: " + container.getItem(0).getDescriptionId() + " and " + container.getItem(1).getDescriptionId());
         boolean isDiamondCatalyst = container.getItem(0).is(Items.DIAMOND) || container.getItem(1).is(Items.DIAMOND);
-        boolean hasModifiers = container.getItem(1).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get());
+        boolean hasModifiers = container.getItem(0).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get());
         System.out.println("[Gemblades] isDiamondCatalyst: " + isDiamondCatalyst);
         System.out.println("[Gemblades] hasModifiers: " + hasModifiers);
 

@@ -1,6 +1,5 @@
 // Stand-in for the game loading the mod.
 package net.neoforged.fml.loading;
-import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.*;
@@ -68,11 +67,11 @@ public final class GameHost {
         if (!Files.readString(toml).contains("modId=\"" + modId + "\"")) throw new IllegalStateException("neoforge.mods.toml does not declare " + modId);
         container = new ModContainer(modId);
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
-        // 2. The @EventBusSubscriber classes, each method on the bus of its event.
-        for (Class<?> subscriber : classes)
-            if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(modId))
-                for (Method method : subscriber.getDeclaredMethods())
-                    if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) listen(method);
+        // 2. The @EventBusSubscriber classes, each on the bus its annotation names.
+        for (Class<?> subscriber : classes) {
+            var annotation = subscriber.getAnnotation(EventBusSubscriber.class);
+            if (annotation != null && annotation.modid().equals(modId)) (annotation.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(subscriber);
+        }
         // 3. Registration, setup and the client events, then the creative tabs.
         BuiltInRegistries.REGISTRY.values().forEach(registry -> MOD_BUS.post(new RegisterEvent(registry)));
         List.of(new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent(),
@@ -116,17 +115,6 @@ public final class GameHost {
         MOD_BUS.post(new GatherDataEvent(dataGenerator, CompletableFuture.completedFuture(REGISTRY_ACCESS)));
         dataGenerator.run();
         return dataGenerator;
-    }
-
-    static <T extends Event> void listen(Method method) {
-        Class<T> type = (Class<T>) method.getParameterTypes()[0];
-        (IModBusEvent.class.isAssignableFrom(type) ? MOD_BUS : NeoForge.EVENT_BUS).addListener(type, event -> {
-            try {
-                method.invoke(null, event);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     /** Each JSON file below the folder, by its path there. */
