@@ -85,30 +85,6 @@ public class ModConfiguredFeatures {
         // Only blocks in the stone ore replaceable tag are replaced, so none of these ores appear
         // in deepslate or in any stone outside that tag.
         RuleTest stoneReplaceables = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);
-        // Pairs each small and regular gem ore block with the stone replaceable test, in the same
-        // colour order as the keys.
-        List<OreConfiguration.TargetBlockState> overworldOres =
-                List.of(OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_BLUE.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_RED.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_GREEN.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_YELLOW.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_ORANGE.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_BROWN.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_BLACK.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_WHITE.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_GREY.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_SMALL_GOLD.get().defaultBlockState()),
-                        //---------------------------------------------------------------------------------------------------------
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_BLUE.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_RED.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_GREEN.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_YELLOW.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_ORANGE.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_BROWN.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_BLACK.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_WHITE.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_GREY.get().defaultBlockState()),
-                        OreConfiguration.target(stoneReplaceables,ModBlocks.GEM_ORE_GOLD.get().defaultBlockState()));
         //-------------------------------------------------------------------------------------------------------------------------------------
         // gem ore configuration block
         //-------------------------------------------------------------------------------------------------------------------------------------
