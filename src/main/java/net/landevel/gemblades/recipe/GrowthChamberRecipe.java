@@ -53,7 +53,7 @@ public record GrowthChamberRecipe(
         System.out.println("[Gemblades] Matching Growth Chamber Recipe with inputs: " + container.getItem(0).getDescriptionId() + " and " + container.getItem(1).getDescriptionId());
         boolean isDiamondCatalyst = container.getItem(0).is(Items.DIAMOND) || container.getItem(1).is(Items.DIAMOND);
         boolean hasModifiers = container.getItem(0).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIERS.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get()) || container.getItem(0).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get()) || container.getItem(1).has(ModDataComponents.EFFECT_MODIFIER_DURATION.get());
-        boolean isUgradeableCatalyst = container.getItem(0).is(Items.REDSTONE_BLOCK) || container.getItem(1).is(Items.REDSTONE_BLOCK) || container.getItem(0).is(Items.GLOWSTONE) || container.getItem(1).is(Items.GLOWSTONE);
+        boolean isUpgradeableCatalyst = container.getItem(0).is(Items.REDSTONE_BLOCK) || container.getItem(1).is(Items.REDSTONE_BLOCK) || container.getItem(0).is(Items.GLOWSTONE) || container.getItem(1).is(Items.GLOWSTONE);
 
         System.out.println("[Gemblades] isDiamondCatalyst: " + isDiamondCatalyst);
         System.out.println("[Gemblades] hasModifiers: " + hasModifiers);
@@ -61,7 +61,7 @@ public record GrowthChamberRecipe(
         // When an input already carries modifiers, a diamond, redstone block or glowstone must
         // also be one of the two inputs.
         if(hasModifiers) {
-            return (isDiamondCatalyst || isUgradeableCatalyst)&& !level.isClientSide() &&
+            return (isDiamondCatalyst || isUpgradeableCatalyst)&& !level.isClientSide() &&
                     (inputItem1.test(container.getItem(0)) && inputItem2.test(container.getItem(1)));
         } else {
             return !level.isClientSide() &&
