@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -124,12 +123,12 @@ public class ModItems {
      * ItemNameBlockItem places the crop block but is named by its own id, radish_seeds, rather
      * than by the block's name.
      */
-    public static final DeferredItem<Item> RADISH_SEEDS = ITEMS.register("radish_seeds", () -> new ItemNameBlockItem((Block) ModBlocks.RADISH_CROP.get(), new Item.Properties()));
+    public static final DeferredItem<Item> RADISH_SEEDS = ITEMS.register("radish_seeds", () -> new ItemNameBlockItem(ModBlocks.RADISH_CROP.get(), new Item.Properties()));
     /**
      * One item serves both as food and as the planter for the bush, so eating and planting use the
      * same stack.
      */
-    public static final DeferredItem<Item> GOJI_BERRIES = ITEMS.register("goji_berries", () -> new ItemNameBlockItem((Block) ModBlocks.GOJI_BERRY_BUSH.get(), new Item.Properties().food(ModFoodProperties.GOJI_BERRY)));
+    public static final DeferredItem<Item> GOJI_BERRIES = ITEMS.register("goji_berries", () -> new ItemNameBlockItem(ModBlocks.GOJI_BERRY_BUSH.get(), new Item.Properties().food(ModFoodProperties.GOJI_BERRY)));
 
     //Item
     public static final DeferredItem<Item> FROSTFIRE_ICE = ITEMS.register("frostfire_ice", () -> new Item(new Item.Properties()));
