@@ -60,10 +60,6 @@ public class GemItem extends Item {
                 int amplifier = this.effect.getAmplifier();
                 int duration = this.effect.getDuration();
 
-                if (stack.has(ModDataComponents.EFFECT_MODIFIERS.get())) {
-                    String s = stack.get(ModDataComponents.EFFECT_MODIFIERS.get());
-                }
-
                 if (stack.has(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get())) {
                     int effect_modifier_amplifier = stack.get(ModDataComponents.EFFECT_MODIFIER_AMPLIFIER.get());
                     // Modifiers outside -8..8 are ignored, and the base amplifier is kept.
