@@ -193,7 +193,7 @@ public class ModConfiguredFeatures {
 // Goji berry bush config
 //-------------------------------------------------------------------------------------------------------------------------------------
         register(context, GOJI_BERRY_BUSH_KEY, Feature.RANDOM_PATCH, FeatureUtils.simplePatchConfiguration(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(
-                BlockStateProvider.simple(ModBlocks.GOJI_BERRY_BUSH.get().defaultBlockState().setValue(SweetBerryBushBlock.AGE, Integer.valueOf(3)))), List.of(Blocks.GRASS_BLOCK)));
+                BlockStateProvider.simple(ModBlocks.GOJI_BERRY_BUSH.get().defaultBlockState().setValue(SweetBerryBushBlock.AGE, SweetBerryBushBlock.MAX_AGE))), List.of(Blocks.GRASS_BLOCK)));
 //-------------------------------------------------------------------------------------------------------------------------------------
     }
 //-------------------------------------------------------------------------------------------------------------------------------------
