@@ -2,6 +2,7 @@ package net.landevel.gemblades.item.custom;
 
 import java.util.List;
 
+import net.minecraft.SharedConstants;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
@@ -127,7 +128,7 @@ public class GemItem extends Item {
 
             // Converts 20 ticks per second to m:ss. For example, 3600 ticks is 180 s, shown as
             // "3:00".
-            int seconds = duration / 20;
+            int seconds = duration / SharedConstants.TICKS_PER_SECOND;
 
             int minutes = seconds / 60;
             int secs = seconds % 60;
