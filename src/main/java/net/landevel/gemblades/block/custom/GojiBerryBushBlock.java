@@ -23,10 +23,10 @@ public class GojiBerryBushBlock extends SweetBerryBushBlock {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         int age = state.getValue(AGE);
-        // Picking at age 2 gives one or two berries, at age 3 one more, and the bush drops to age 1.
+        // Picking at age 2 gives one or two berries, at full age one more, and the bush drops to age 1.
         if (age > 1) {
             int count = 1 + level.random.nextInt(2);
-            popResource(level, pos, new ItemStack(ModItems.GOJI_BERRIES.get(), count + (age == 3 ? 1 : 0)));
+            popResource(level, pos, new ItemStack(ModItems.GOJI_BERRIES.get(), count + (age == MAX_AGE ? 1 : 0)));
             level.setBlock(pos, state.setValue(AGE, 1), 2);
             return InteractionResult.sidedSuccess(level.isClientSide());
         }
